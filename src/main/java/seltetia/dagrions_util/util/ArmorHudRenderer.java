@@ -1,0 +1,73 @@
+package seltetia.dagrions_util.util;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1934;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_5134;
+
+@Environment(EnvType.CLIENT)
+public class ArmorHudRenderer {
+    private static final int ICONS_PER_SEGMENT = 10;
+
+    private static int tierForArmor(final double t) {
+        if (t <= 0.0) {
+            return 1;
+        }
+        if (t <= 40.0) {
+            return 1;
+        }
+        return Math.min(8, 2 + (int) Math.floor((t - 41.0) / 20.0));
+    }
+
+    private static class_2960 armorTexture(final int tier) {
+        final int clamped = Math.min(8, Math.max(1, tier));
+        return new class_2960("dagrions-utils", "textures/gui/hud/armor" + clamped + ".png");
+    }
+
+    public static void renderArmorBar(final class_332 context) {
+        final class_310 client = class_310.method_1551();
+        if (client.field_1724 == null || client.field_1690.field_1842 || client.field_1761 == null) {
+            return;
+        }
+        if (client.field_1761.method_2920() == class_1934.field_9220
+            || client.field_1761.method_2920() == class_1934.field_9219) {
+            return;
+        }
+        final double armorValue = client.field_1724.method_26825(class_5134.field_23724);
+        if (armorValue <= 20.0) {
+            return;
+        }
+        // Position within the current 20-point segment, in the range (0, 20].
+        final double segment = ((armorValue - 1.0) % 20.0) + 1.0;
+        final int fullIcons = (int) (segment / 2.0);
+        final boolean hasHalf = remainderAfterPairs(segment) >= 1.0;
+        final int tier = tierForArmor(armorValue);
+
+        final int centerX = client.method_22683().method_4486() / 2;
+        final int x = centerX - 91;
+        final int y = client.method_22683().method_4502() - 49;
+
+        drawStackedArmorIcons(context, x, y, tier, fullIcons, hasHalf);
+    }
+
+    private static void drawStackedArmorIcons(final class_332 context, final int x, final int y, final int tier, final int fullIcons, final boolean hasHalf) {
+        for (int bg = 1; bg < tier; bg++) {
+            for (int i = 0; i < ICONS_PER_SEGMENT; i++) {
+                context.method_25290(armorTexture(bg), x + i * 8, y, 0.0F, 0.0F, 9, 9, 18, 9);
+            }
+        }
+        for (int i = 0; i < fullIcons; i++) {
+            context.method_25290(armorTexture(tier), x + i * 8, y, 0.0F, 0.0F, 9, 9, 18, 9);
+        }
+        if (hasHalf) {
+            context.method_25290(armorTexture(tier), x + fullIcons * 8, y, 9.0F, 0.0F, 9, 9, 18, 9);
+        }
+    }
+
+    private static double remainderAfterPairs(final double value) {
+        return value - Math.floor(value / 2.0) * 2.0;
+    }
+}
