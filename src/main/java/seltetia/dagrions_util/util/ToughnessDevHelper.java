@@ -18,13 +18,15 @@ public final class ToughnessDevHelper {
         if (inst == null) {
             return;
         }
+        // Add mode adds to the current value, earlier dev changes included.
+        final double current = inst.method_6194();
         inst.method_6200(DEV_MODIFIER_ID);
         if (reset) {
             return;
         }
 
         final double withoutDev = inst.method_6194();
-        final double delta = add ? amountOrTarget : (amountOrTarget - withoutDev);
+        final double delta = add ? (current + amountOrTarget - withoutDev) : (amountOrTarget - withoutDev);
         if (Math.abs(delta) < 1e-6) {
             return;
         }
