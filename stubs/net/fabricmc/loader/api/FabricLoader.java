@@ -18,6 +18,20 @@ import java.util.List;
 
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();
+	private final List<JsonObject> mods = new ArrayList<>();
+
+	/** Reads each mod's fabric.mod.json once, as the loader discovers mods at launch. */
+	private FabricLoader() {
+		try {
+			for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 
 	public static FabricLoader getInstance() {
 		return INSTANCE;
@@ -29,16 +43,6 @@ public final class FabricLoader {
 
 	/** Each mod's fabric.mod.json. */
 	public List<JsonObject> getMods() {
-		List<JsonObject> mods = new ArrayList<>();
-		try {
-			for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
-				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-					mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
 		return mods;
 	}
 
