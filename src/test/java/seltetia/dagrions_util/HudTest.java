@@ -32,13 +32,18 @@ class HudTest {
 
 	@Test
 	void barsStackTheirTiersAndSaturationShowsHalfIcons() throws Exception {
-		List<String> draws = Game.hud(startWithHighStats());
+		class_310 client = startWithHighStats();
+		List<String> draws = Game.hud(client);
 		assertEquals(List.of(10L, 0L, 2L, 1L), List.of(Game.count(draws, "armor1", 0), Game.count(draws, "armor1", 9), Game.count(draws, "armor2", 0), Game.count(draws, "armor2", 9)));
 		assertEquals(List.of(10L, 5L, 0L), List.of(Game.count(draws, "toughness1", 0), Game.count(draws, "toughness2", 0), Game.count(draws, "toughness2", 9)));
 		assertEquals(List.of(10L, 5L), List.of(Game.count(draws, "health1", 0), Game.count(draws, "health2", 0)));
 		assertEquals(15, draws.stream().filter(d -> d.contains("hud/health") && d.contains(",211 uv")).count());
+		assertEquals(15, draws.stream().filter(d -> d.contains("hud/toughness") && d.contains(",181 uv")).count());
 		assertEquals(List.of(3L, 1L), List.of(Game.count(draws, "saturation", 0), Game.count(draws, "saturation", 9)));
 		assertTrue(draws.stream().noneMatch(d -> d.contains("dagrions-utils:") && d.endsWith("MISSING")));
+		client.field_1724.method_6033(30);
+		draws = Game.hud(client);
+		assertEquals(List.of(5L, 0L), List.of(Game.count(draws, "health1", 0), Game.count(draws, "health2", 0)));
 	}
 
 	@Test

@@ -68,7 +68,7 @@ public class HealthHudRenderer {
             fullIcons = (int) (segment / 2.0);
             hasHalf = remainderAfterPairs(segment) >= 1.0;
         }
-        final int tier = tierForMaxHealth(maxHealth);
+        final int tier = tierForMaxHealth(health);
 
         final int centerX = client.method_22683().method_4486() / 2;
         final int x = centerX - 91;

@@ -45,7 +45,7 @@ public class ToughnessHudRenderer {
 
         final int centerX = client.method_22683().method_4486() / 2;
         final int x = centerX - 91;
-        final int y = client.method_22683().method_4502() - 49;
+        final int y = client.method_22683().method_4502() - 59;
 
         drawStackedToughnessIcons(context, x, y, tier, fullIcons, hasHalf);
     }
