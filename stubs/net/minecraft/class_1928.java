@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 import net.minecraft.server.MinecraftServer;
@@ -44,9 +45,11 @@ public class class_1928 {
 
 	public static class class_4310 {
 		private boolean value;
+		private final BiConsumer<MinecraftServer, class_4310> changed;
 
-		public class_4310(boolean value) {
+		public class_4310(boolean value, BiConsumer<MinecraftServer, class_4310> changed) {
 			this.value = value;
+			this.changed = changed;
 		}
 
 		public boolean method_20753() {
@@ -55,6 +58,7 @@ public class class_1928 {
 
 		public void method_20758(boolean value, MinecraftServer server) {
 			this.value = value;
+			changed.accept(server, this);
 		}
 	}
 

@@ -13,7 +13,7 @@ public class class_304 {
 	}
 
 	void press() {
-		pressed = true;
+		method_23481(true);
 		timesPressed++;
 	}
 

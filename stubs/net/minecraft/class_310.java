@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: a window, options, a survival game, a world and the integrated server, whose player it shares.
+// Stand-in for Minecraft's MinecraftClient: a window, options, a survival game, a world and the integrated server, whose player it shares and joins.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.server.MinecraftServer;
 
 public class class_310 {
@@ -21,12 +23,17 @@ public class class_310 {
 	public final MinecraftServer server;
 	public class_437 field_1755;
 
-	/** The world's rules are made from the rules registered by then. */
+	/** Each world's rules are made from the rules registered by then; as in the game, the client's are not synced. */
 	public class_310() {
 		instance = this;
-		class_1928 gameRules = new class_1928();
-		field_1687 = new class_1937(true, gameRules);
-		server = new MinecraftServer(new class_1937(false, gameRules));
+		field_1687 = new class_1937(true, new class_1928());
+		server = new MinecraftServer(new class_1937(false, new class_1928()), field_1724);
+		ServerPlayConnectionEvents.JOIN.listeners.forEach(listener -> listener.onPlayReady(null,
+				(channel, buf) -> ServerPlayNetworking.send(field_1724, channel, buf), server));
+	}
+
+	public void execute(Runnable task) {
+		task.run();
 	}
 
 	public static class_310 method_1551() {

@@ -4,6 +4,7 @@ import seltetia.dagrions_util.client.config.DagrionsClientConfig;
 import seltetia.dagrions_util.client.screen.DagrionsSettingsScreen;
 import seltetia.dagrions_util.client.screen.DevToolScreen;
 import seltetia.dagrions_util.item.ModItems;
+import seltetia.dagrions_util.network.ModNetworking;
 import seltetia.dagrions_util.util.ArmorHudRenderer;
 import seltetia.dagrions_util.util.HealthHudRenderer;
 import seltetia.dagrions_util.util.SaturationHudRenderer;
@@ -13,6 +14,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.class_124;
@@ -33,6 +36,8 @@ import org.lwjgl.glfw.GLFW;
  */
 public class DagrionsUtilsClient implements ClientModInitializer {
 	private static class_304 openSettingsKey;
+	// The server's lowLifeNoSprint, as it last sent it; the rule's default until then.
+	private static boolean lowLifeNoSprint = true;
 
 	@Override
 	public void onInitializeClient() {
@@ -52,19 +57,25 @@ public class DagrionsUtilsClient implements ClientModInitializer {
 			while (openSettingsKey.method_1436()) {
 				client.method_1507(new DagrionsSettingsScreen(client.field_1755));
 			}
-			// The game rule is read from the client world each tick, so this only applies while a
-			// world is loaded.
-			if (client.field_1724 != null && client.field_1687 != null
-					&& client.field_1687.method_8450().method_8355(ModGameRules.LOW_LIFE_NO_SPRINT)) {
+			// The game rule is read each tick, so this only applies while a world is loaded.
+			if (client.field_1724 != null && client.field_1687 != null && lowLifeNoSprint) {
 				// Both the sprint state and the sprint key's pressed flag are cleared. If only the
 				// state were cleared, a held sprint key would start sprinting again on the next
-				// tick.
+				// tick. A toggled sprint key ignores a release, so a press toggles it off.
 				if (client.field_1724.method_6032() <= 6.0F) {
 					client.field_1724.method_5728(false);
 					client.field_1690.field_1867.method_23481(false);
+					if (client.field_1690.field_1867.method_1434()) {
+						client.field_1690.field_1867.method_23481(true);
+					}
 				}
 			}
 		});
+		ClientPlayNetworking.registerGlobalReceiver(ModNetworking.LOW_LIFE_NO_SPRINT, (client, handler, buf, responseSender) -> {
+			final boolean value = buf.readBoolean();
+			client.execute(() -> lowLifeNoSprint = value);
+		});
+		ClientPlayConnectionEvents.DISCONNECT.register((handler, client) -> lowLifeNoSprint = true);
 
 		UseItemCallback.EVENT.register((player, world, hand) -> {
 			// Only the client opens the screen. On the server the hand stack is passed through

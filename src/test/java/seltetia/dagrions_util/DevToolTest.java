@@ -102,7 +102,11 @@ class DevToolTest {
 			assertEquals(health > 6.0F, client.field_1724.method_5624());
 			assertEquals(health > 6.0F, sprintKey.method_1434());
 		}
-		client.field_1687.method_8450().method_20746(ModGameRules.LOW_LIFE_NO_SPRINT).method_20758(false, client.server);
+		client.field_1690.sprintToggled = true;
+		sprintKey.method_23481(true);
+		client.method_1574();
+		assertFalse(sprintKey.method_1434());
+		client.server.method_3767().method_20746(ModGameRules.LOW_LIFE_NO_SPRINT).method_20758(false, client.server);
 		client.field_1724.method_5728(true);
 		sprintKey.method_23481(true);
 		client.method_1574();

@@ -1,0 +1,13 @@
+// Stand-in for Fabric API's ClientPlayConnectionEvents: DISCONNECT, which the host never fires, as it never leaves its world.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_310;
+
+public final class ClientPlayConnectionEvents {
+	public static final Event<Disconnect> DISCONNECT = new Event<>();
+
+	public interface Disconnect {
+		void onPlayDisconnect(Object handler, class_310 client);
+	}
+}
