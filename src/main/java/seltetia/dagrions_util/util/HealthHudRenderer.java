@@ -19,14 +19,14 @@ public class HealthHudRenderer {
         return inst != null && inst.method_6194() > 20.0;
     }
 
-    private static int tierForMaxHealth(final double maxHealth) {
-        if (maxHealth <= 0.0) {
+    private static int tierForHealth(final double health) {
+        if (health <= 0.0) {
             return 1;
         }
-        if (maxHealth <= 40.0) {
+        if (health <= 40.0) {
             return 1;
         }
-        return Math.min(8, 2 + (int) Math.floor((maxHealth - 41.0) / 20.0));
+        return Math.min(8, 2 + (int) Math.floor((health - 41.0) / 20.0));
     }
 
     private static class_2960 healthTexture(final int tier) {
@@ -68,7 +68,7 @@ public class HealthHudRenderer {
             fullIcons = (int) (segment / 2.0);
             hasHalf = remainderAfterPairs(segment) >= 1.0;
         }
-        final int tier = tierForMaxHealth(health);
+        final int tier = tierForHealth(health);
 
         final int centerX = client.method_22683().method_4486() / 2;
         final int x = centerX - 91;
