@@ -12,14 +12,14 @@ import net.minecraft.class_5134;
 public class ArmorHudRenderer {
     private static final int ICONS_PER_SEGMENT = 10;
 
-    private static int tierForArmor(final double t) {
-        if (t <= 0.0) {
+    private static int tierForArmor(final double armor) {
+        if (armor <= 0.0) {
             return 1;
         }
-        if (t <= 40.0) {
+        if (armor <= 40.0) {
             return 1;
         }
-        return Math.min(8, 2 + (int) Math.floor((t - 41.0) / 20.0));
+        return Math.min(8, 2 + (int) Math.floor((armor - 41.0) / 20.0));
     }
 
     private static class_2960 armorTexture(final int tier) {

@@ -12,11 +12,11 @@ import net.minecraft.class_5134;
 public class ToughnessHudRenderer {
     private static final int ICONS_PER_SEGMENT = 10;
 
-    private static int tierForToughness(final double t) {
-        if (t <= 0.0) {
+    private static int tierForToughness(final double toughness) {
+        if (toughness <= 0.0) {
             return 1;
         }
-        return Math.min(8, 1 + (int) Math.floor((t - 1.0) / 20.0));
+        return Math.min(8, 1 + (int) Math.floor((toughness - 1.0) / 20.0));
     }
 
     private static class_2960 toughnessTexture(final int tier) {
