@@ -17,8 +17,8 @@ public class DevToolScreen extends class_437 {
 	/** Preset buttons run from 1 to 20 for toughness, armor, and generic max health. */
 	private static final int PRESET_MIN = 1;
 	/**
-	 * Changing PRESET_MIN, PRESET_MAX or COLS changes the number of grid rows. rowsT is recomputed
-	 * from them, and every section below shifts with it.
+	 * Changing PRESET_MIN, PRESET_MAX or COLS changes the number of grid rows. presetRows is
+	 * recomputed from them, and every section below shifts with it.
 	 */
 	private static final int PRESET_MAX = 20;
 	private static final int COLS = 10;
@@ -79,8 +79,8 @@ public class DevToolScreen extends class_437 {
 
 		// (20 - 1) / 10 + 1 = 2 rows. Each section's custom field starts 2 × 21 + 6 = 48 pixels
 		// below its grid.
-		int rowsT = (PRESET_MAX - PRESET_MIN) / COLS + 1;
-		int afterPresetT = startT + rowsT * (BH + GAP) + 6;
+		int presetRows = (PRESET_MAX - PRESET_MIN) / COLS + 1;
+		int afterPresetT = startT + presetRows * (BH + GAP) + 6;
 		toughnessCustomField = new class_342(this.field_22793, centerX - 145, afterPresetT, 160, 20, class_2561.method_43473());
 		// Input is limited to 32 characters.
 		toughnessCustomField.method_1880(32);
@@ -119,8 +119,7 @@ public class DevToolScreen extends class_437 {
 			}).method_46434(x, y, BW, BH).method_46431());
 		}
 
-		int rowsA = rowsT;
-		int afterPresetA = startA + rowsA * (BH + GAP) + 6;
+		int afterPresetA = startA + presetRows * (BH + GAP) + 6;
 		armorCustomField = new class_342(this.field_22793, centerX - 145, afterPresetA, 160, 20, class_2561.method_43473());
 		armorCustomField.method_1880(32);
 		armorCustomField.method_47404(class_2561.method_43471("dagrions-utils.screen.dev_tool.custom_placeholder"));
@@ -153,7 +152,7 @@ public class DevToolScreen extends class_437 {
 			}).method_46434(x, y, BW, BH).method_46431());
 		}
 
-		int afterPresetGm = startGm + rowsT * (BH + GAP) + 6;
+		int afterPresetGm = startGm + presetRows * (BH + GAP) + 6;
 		genericMaxHealthCustomField = new class_342(this.field_22793, centerX - 145, afterPresetGm, 160, 20, class_2561.method_43473());
 		genericMaxHealthCustomField.method_1880(32);
 		genericMaxHealthCustomField.method_47404(class_2561.method_43471("dagrions-utils.screen.dev_tool.personalize_generic_max_health"));
