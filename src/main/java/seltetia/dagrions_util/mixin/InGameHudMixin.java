@@ -28,7 +28,6 @@ public class InGameHudMixin {
             if (callback.getReturnValue() > 1) {
                 callback.setReturnValue(1);
             }
-            return;
         }
     }
 
